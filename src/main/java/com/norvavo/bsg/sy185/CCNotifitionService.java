@@ -106,7 +106,7 @@ public class CCNotifitionService extends Service {
 	    Notification notification = new Notification(R.drawable.icon,mmessage, System.currentTimeMillis()); 
 	    notification.defaults = Notification.DEFAULT_SOUND; 
 	    Intent it =new Intent(Intent.ACTION_MAIN);
-	    it.setClassName(CCNotifitionService.this , "com.norvavo.sg.sg");
+	    it.setClassName(CCNotifitionService.this , "com.norvavo.bsg.sy185.sg");
 	    it.addCategory(Intent.CATEGORY_LAUNCHER);
 	    it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 	    PendingIntent pintent = PendingIntent.getActivity(this, 0, it,0);
