@@ -7,7 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 // Starts sg as Android's launcher does, then calls initSDK as the native game does when it starts.
 @RunWith(RobolectricTestRunner.class)
@@ -18,6 +17,5 @@ public class Launcher {
 		sg activity = Robolectric.buildActivity(sg.class).create().start().resume().get();
 		System.out.println("content view: " + ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 		sg.initSDK("{}");
-		ShadowLooper.idleMainLooper();
 	}
 }
