@@ -65,33 +65,36 @@ public class CCNotifitionService extends Service {
 
 	public boolean checkPushStatue()
 	{
-		if(mMessageList.size() > 0)
+		synchronized(mMessageList)
 		{
-			int listSize = mMessageList.size();
-			Calendar calendar = Calendar.getInstance();
-			int hour = calendar.get(Calendar.HOUR_OF_DAY);
-			int minute = calendar.get(Calendar.MINUTE);
-			int sec = calendar.get(Calendar.SECOND);
-			
-			for(int i=0;i<listSize;++i)
+			if(mMessageList.size() > 0)
 			{
-				NotificationMessage temp = mMessageList.get(i);
-				if(temp == null)
+				int listSize = mMessageList.size();
+				Calendar calendar = Calendar.getInstance();
+				int hour = calendar.get(Calendar.HOUR_OF_DAY);
+				int minute = calendar.get(Calendar.MINUTE);
+				int sec = calendar.get(Calendar.SECOND);
+				
+				for(int i=0;i<listSize;++i)
 				{
-					Log.v("mylog","null  " + i);
-					return false;
-				}
-				else
-				{
-					if(temp.hour == hour && temp.min == minute && temp.sec == sec)
+					NotificationMessage temp = mMessageList.get(i);
+					if(temp == null)
 					{
-						mmessage = mMessageList.get(i).getMessage();
-						title = mMessageList.get(i).getTitle();
-						if(temp.repeat == false)
+						Log.v("mylog","null  " + i);
+						return false;
+					}
+					else
+					{
+						if(temp.hour == hour && temp.min == minute && temp.sec == sec)
 						{
-							mMessageList.remove(i);
+							mmessage = mMessageList.get(i).getMessage();
+							title = mMessageList.get(i).getTitle();
+							if(temp.repeat == false)
+							{
+								mMessageList.remove(i);
+							}
+							return true;
 						}
-						return true;
 					}
 				}
 			}
@@ -120,12 +123,18 @@ public class CCNotifitionService extends Service {
 	
 	public static void addMessage(NotificationMessage msg)
 	{
-		mMessageList.add(msg);
+		synchronized(mMessageList)
+		{
+			mMessageList.add(msg);
+		}
 	}
 	
 	public static void clearMessage()
 	{
-		mMessageList.clear();
+		synchronized(mMessageList)
+		{
+			mMessageList.clear();
+		}
 	}
 	
 	public class PushThread implements Runnable

@@ -101,6 +101,13 @@ public class basic_sdkTest {
 	}
 
 	@Test
+	public void md5KeepsEachBytesLeadingZero() throws Exception {
+		assertEquals("d41d8cd98f00b204e9800998ecf8427e", ((basic_sdk) sg.sdkInstance()).md5(""));
+		sg.doJustic("justicAibei");
+		assertEquals("d41d8cd98f00b204e9800998ecf8427e", ((justicModule) sg.sdkInstance()).md5(""));
+	}
+
+	@Test
 	public void otherCallsReachSdkAndCatchBadJson() {
 		for (String json : new String[] { "{\"visible\":true}", "{not json" }) {
 			sg.logoutSDK(json);
