@@ -28,7 +28,7 @@ public class basic_sdk implements basic_sdk_father  {
     sg _context;
     lambda _callback;
     public interface lambda{
-    	void rock(int msg,int code,String value);
+    	void doCallback(int msg,int code,String value);
     }
     basic_sdk(lambda value,sg context)
     {
@@ -89,7 +89,7 @@ public class basic_sdk implements basic_sdk_father  {
 		context().runOnUiThread(new Runnable() {
 			public void run() {
 		SDK185Utl.getIntence().init(context());
-		_callback.rock(msg_init, SDKStatusCode.SUCCESS.value, "success");
+		_callback.doCallback(msg_init, SDKStatusCode.SUCCESS.value, "success");
 			}
 		});
 		
@@ -120,7 +120,7 @@ public class basic_sdk implements basic_sdk_father  {
 						} catch (Exception e) {
 							e.printStackTrace();
 						} 
-						_callback.rock(msg_login,SDKStatusCode.SUCCESS.value,
+						_callback.doCallback(msg_login,SDKStatusCode.SUCCESS.value,
 								json.toString());
 
 					}

@@ -23,7 +23,7 @@ public class justicModule implements basic_sdk_father {
     sg _context;
     lambda _callback;
     public interface lambda{
-    	void rock(int msg,int code,String value);
+    	void doCallback(int msg,int code,String value);
     }
     justicModule(lambda value,sg context)
     {

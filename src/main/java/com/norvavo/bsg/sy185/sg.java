@@ -351,8 +351,8 @@ public class sg extends Cocos2dxActivity
     public static basic_sdk_father sdkInstance(){ 
     	if( _sdk == null){
     		_sdk = new basic_sdk( new basic_sdk.lambda() {
-				public void rock(int msg_type ,int status_code,String msg) {
-					doCallback(msg_type,status_code,msg);
+				public void doCallback(int msg_type ,int status_code,String msg) {
+					sg.doCallback(msg_type,status_code,msg);
 				}
 			},sgObj);
     	}
@@ -363,8 +363,8 @@ public class sg extends Cocos2dxActivity
     	if( "justicAibei".equals(mode)){
         	if( _justicSdk == null){
         		_justicSdk = new justicModule( new justicModule.lambda() {
-    				public void rock(int msg_type ,int status_code,String msg) {
-    					doCallback(msg_type,status_code,msg);
+    				public void doCallback(int msg_type ,int status_code,String msg) {
+    					sg.doCallback(msg_type,status_code,msg);
     				}
     			},sgObj);
         	}
