@@ -318,10 +318,10 @@ public class sg extends Cocos2dxActivity
         System.exit(0);
 	}
 	
-	public static void addMessage(boolean repeat,int i,int j,int k,String msg,String appName) {
+	public static void addMessage(boolean repeat,int hour,int min,int sec,String msg,String appName) {
 		NotificationMessage nmObj = new NotificationMessage();
 		nmObj.setMessage(msg, appName);
-		nmObj.setTime(i, j, k);
+		nmObj.setTime(hour, min, sec);
 		nmObj.repeat = repeat;
 		CCNotifitionService.addMessage(nmObj);
 	}
