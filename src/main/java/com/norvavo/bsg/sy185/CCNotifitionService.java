@@ -115,8 +115,7 @@ public class CCNotifitionService extends Service {
 	    PendingIntent pintent = PendingIntent.getActivity(this, 0, it,0);
 	    notification.setLatestEventInfo(this, title, mmessage, pintent);
 	    notification.number=1;
-	    String service = Context.NOTIFICATION_SERVICE;
-	    NotificationManager mNotificationManager = (NotificationManager) getSystemService(service);
+	    NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 	    mNotificationManager.notify(NotificationIndex, notification);
 	    ++NotificationIndex;
 	}

@@ -65,11 +65,10 @@ public class basic_sdk implements basic_sdk_father  {
 	
 	public void paySDK(final String orderId,final String amount,String pszTransactionNum,String pszProductId,String pszProductName,
 			String pszRoleId,final String pszRoleName,String pszNotifyUrl,String pszCustomInfo) {
-		int svrId = Integer.parseInt(pszCustomInfo);
-		final int svrId2 = svrId -4000;
+		final int svrId = Integer.parseInt(pszCustomInfo) -4000;
 			   context().runOnUiThread(new Runnable() {
 					public void run() {
-						SDK185Utl.getIntence().buy(context(), _name, String.valueOf(svrId2), amount, pszRoleName, pszRoleId, orderId, "","","");
+						SDK185Utl.getIntence().buy(context(), _name, String.valueOf(svrId), amount, pszRoleName, pszRoleId, orderId, "","","");
 					}
 				});
 
@@ -170,9 +169,7 @@ public class basic_sdk implements basic_sdk_father  {
 			e.printStackTrace();
 		}
 		
-		String ret = new String("");
-
-		return ret;
+		return "";
 	}
 
 	public void exitSDK() {

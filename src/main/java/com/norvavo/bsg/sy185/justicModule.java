@@ -59,8 +59,6 @@ public class justicModule implements basic_sdk_father {
 	
 	public void paySDK(String orderId,String amount,String pszTransactionNum,String pszProductId,String pszProductName,
 			String pszRoleId,String pszRoleName,String pszNotifyUrl,String pszCustomInfo) {
-		
-		String appId = userToken;
 	}
 	
 
@@ -115,9 +113,7 @@ public class justicModule implements basic_sdk_father {
 			e.printStackTrace();
 		}
 		
-		String ret = new String("");
-
-		return ret;
+		return "";
 
 	}
 

@@ -176,8 +176,6 @@ public class sg extends Cocos2dxActivity
 		super.onPause();
 		 
 		this.wakeLock.release();
-
-		sg sgObj = sg.sgObj;
 		
 		
 		sdkInstance().onPause();
@@ -227,7 +225,7 @@ public class sg extends Cocos2dxActivity
 	public static void jopenUrl(String url)
 	{
 		Intent intent = new Intent();        
-		intent.setAction("android.intent.action.VIEW");    
+		intent.setAction(Intent.ACTION_VIEW);    
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);  
         me.startActivity(intent);
