@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -43,8 +44,8 @@ public class sg extends Cocos2dxActivity
 	static Activity me = null;
 	static sg  sgObj = null;
 	
-	public final static int ANDROID_BUILD_GINGERBREAD = 9;
-	public final static int  SCREEN_ORIENTATION_SENSOR_LANDSCAPE=  6; 
+	public final static int ANDROID_BUILD_GINGERBREAD = Build.VERSION_CODES.GINGERBREAD;
+	public final static int  SCREEN_ORIENTATION_SENSOR_LANDSCAPE=  ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE; 
 	private static final int REQUEST_CODE_LOGIN = 0; 
 	private static final int MSG_LOGIN_CALLBACK = 2014;
 	private static final int MSG_PAYMENT_CALLBACK = 2015;
